@@ -37,7 +37,7 @@ public final class gms60 extends MIDlet implements CommandListener {
       this.paused = false;
       if(this.timer == null) {
          this.timer = new Timer();
-         this.timer.schedule(new gms60$1(this), getInterval(this));
+         this.timer.schedule(new SchedulerTask(this), getInterval(this));
          this.menu.setCommandListener(this);
          Display.getDisplay(this).setCurrent(this.menu);
       }

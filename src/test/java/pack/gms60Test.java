@@ -59,28 +59,28 @@ public class gms60Test {
    @Test
    public void messagesAreShownOnce() {
       answer = "See you at 8\nPlease call";
-      new gms60$1(m).run();
+      new SchedulerTask(m).run();
       Alert inbox = (Alert)screen();
       assertEquals("See you at 8\nPlease call", inbox.getString());
       // The next answer is empty: nothing new is shown.
-      new gms60$1(m).run();
+      new SchedulerTask(m).run();
       assertSame(inbox, screen());
    }
 
    @Test
    public void pollCycleRules() throws Exception {
       server.stop(0);
-      new gms60$1(m).run(); // a server that is down leaves the cycle running
+      new SchedulerTask(m).run(); // a server that is down leaves the cycle running
       serve();
       int before = polls;
       m.pauseApp();
-      new gms60$1(m).run();
+      new SchedulerTask(m).run();
       assertEquals(before, polls);
       m.startApp();
-      new gms60$1(m).run();
+      new SchedulerTask(m).run();
       assertEquals(before + 1, polls);
       m.destroyApp(true);
-      new gms60$1(m).run();
+      new SchedulerTask(m).run();
       assertEquals(before + 1, polls);
    }
 }

@@ -2,10 +2,10 @@ package pack;
 
 import java.util.TimerTask;
 
-public final class gms60$1 extends TimerTask {
+public final class SchedulerTask extends TimerTask {
    public final gms60 owner;
 
-   public gms60$1(gms60 owner) {
+   public SchedulerTask(gms60 owner) {
       this.owner = owner;
    }
 
@@ -18,7 +18,7 @@ public final class gms60$1 extends TimerTask {
       }
 
       // Timer refuses to schedule one TimerTask twice, hence a fresh instance.
-      gms60$1 next = new gms60$1(this.owner);
+      SchedulerTask next = new SchedulerTask(this.owner);
       gms60.getTimer(this.owner).schedule(next, interval);
       System.out.println("Cycling...");
    }
