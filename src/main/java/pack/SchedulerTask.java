@@ -18,8 +18,7 @@ public final class SchedulerTask extends TimerTask {
       }
 
       // Timer refuses to schedule one TimerTask twice, hence a fresh instance.
-      SchedulerTask next = new SchedulerTask(this.owner);
-      gms60.getTimer(this.owner).schedule(next, interval);
+      gms60.getTimer(this.owner).schedule(new SchedulerTask(this.owner), interval);
       System.out.println("Cycling...");
    }
 }
